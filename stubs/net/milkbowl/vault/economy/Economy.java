@@ -11,7 +11,7 @@ public class Economy extends HashMap<Player, Double> {
 	}
 
 	public void withdrawPlayer(Player player, double amount) {
-		put(player, getBalance(player) - amount);
+		depositPlayer(player, -amount);
 	}
 
 	public void depositPlayer(Player player, double amount) {
