@@ -90,7 +90,7 @@ public class BetCommand implements CommandExecutor {
 				player.sendMessage(incorrectUsage);
 			}
 		}
-		return false;
+		return true;
 
 	}
 

@@ -15,7 +15,7 @@ public class BetCommandTest {
 		List<Object> messages = new ArrayList<>();
 		Player player = messages::add;
 		for (String commandLine : commandLines) {
-			Bukkit.dispatchCommand(player, commandLine);
+			assert Bukkit.dispatchCommand(player, commandLine);
 		}
 		messages.add(Bukkit.getServicesManager().load(Economy.class).getBalance(player));
 		return messages;
